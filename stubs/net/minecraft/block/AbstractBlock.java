@@ -1,0 +1,18 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+    public static class Properties {
+        public static Properties func_200949_a(Material material, MaterialColor color) { return new Properties(); }
+        public Properties func_235861_h_() { return this; }
+        public Properties func_200948_a(float hardness, float resistance) { return this; }
+        public Properties func_200947_a(SoundType sound) { return this; }
+        public Properties harvestLevel(int level) { return this; }
+        public Properties harvestTool(ToolType tool) { return this; }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.item;
+
+public class ItemStack {
+    private final Item item;
+
+    public ItemStack(Item item) { this.item = item; }
+
+    public Item getItem() { return item; }
+}

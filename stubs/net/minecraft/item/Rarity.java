@@ -1,0 +1,4 @@
+// Stand-in for the Minecraft/Forge host.
+package net.minecraft.item;
+
+public enum Rarity { RARE, EPIC }
