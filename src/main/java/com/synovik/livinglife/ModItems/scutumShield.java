@@ -17,11 +17,11 @@ public class scutumShield extends Item {
         DispenserBlock.func_199774_a(this, ArmorItem.field_96605_cw);
     }
 
-    public UseAction func_77661_b(ItemStack p_77661_1_) {
+    public UseAction func_77661_b(ItemStack stack) {
         return UseAction.BLOCK;
     }
 
-    public int func_77626_a(ItemStack p_77626_1_) {
+    public int func_77626_a(ItemStack stack) {
         // Use duration in ticks: 14400 at 20 ticks per second lets the block be held for 720
         // seconds.
         return 14400;
@@ -31,9 +31,9 @@ public class scutumShield extends Item {
      * Starts using the item in the given hand so the BLOCK animation plays until release or the
      * duration runs out.
      */
-    public ActionResult<ItemStack> func_77659_a(World p_77659_1_, PlayerEntity p_77659_2_, Hand p_77659_3_) {
-        ItemStack itemstack = p_77659_2_.func_184586_b(p_77659_3_);
-        p_77659_2_.func_184598_c(p_77659_3_);
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+        ItemStack itemstack = player.func_184586_b(hand);
+        player.func_184598_c(hand);
         return ActionResult.func_226249_b_(itemstack);
     }
 }
